@@ -1,0 +1,8 @@
+package com.image.edit.effect.photoeffect;
+
+/** Black and white: grey by luminance, toned through middle grey. */
+public class BlackWhiteFilter implements IImageFilter {
+	public Image process(Image image) {
+		return new ColorToneFilter(0x808080, 255).process(image);
+	}
+}

@@ -1,0 +1,8 @@
+package com.image.edit.effect.photoeffect;
+
+/** Lomo: strong saturation and contrast with dark corners. */
+public class LomoFilter implements IImageFilter {
+	public Image process(Image image) {
+		return new VignetteFilter().process(new BrightContrastFilter().process(new SaturationModifyFilter().process(image)));
+	}
+}

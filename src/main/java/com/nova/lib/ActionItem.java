@@ -1,0 +1,16 @@
+package com.nova.lib;
+
+import android.graphics.drawable.Drawable;
+
+/** One entry of a QuickAction menu: its id, title and icon. */
+public class ActionItem {
+	final int actionId;
+	final String title;
+	final Drawable icon;
+
+	public ActionItem(int actionId, String title, Drawable icon) {
+		this.actionId = actionId;
+		this.title = title;
+		this.icon = icon;
+	}
+}
