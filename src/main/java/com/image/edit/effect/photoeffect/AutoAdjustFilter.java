@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Auto adjust: each channel's darkest and lightest values stretched to 0 and 255. */
 public class AutoAdjustFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		int[] low = {255, 255, 255}, high = new int[3];
 		for (int c : image.colors) {

@@ -10,6 +10,7 @@ public class BannerFilter implements IImageFilter {
 		this.horizontal = horizontal;
 	}
 
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			if ((horizontal ? i / image.width : i % image.width) / size % 2 == 1) {

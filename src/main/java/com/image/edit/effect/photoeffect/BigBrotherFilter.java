@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Surveillance camera: noisy high-contrast grey. */
 public class BigBrotherFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		new BlackWhiteFilter().process(new NoiseFilter().process(image));
 		for (int i = 0; i < image.colors.length; i++) {

@@ -12,6 +12,7 @@ public class BlindFilter implements IImageFilter {
 		this.rgb = rgb;
 	}
 
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			int position = (horizontal ? i / image.width : i % image.width) % width;

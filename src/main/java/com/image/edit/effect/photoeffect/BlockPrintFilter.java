@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Woodblock print: ink on paper colour, mid tones hatched. */
 public class BlockPrintFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		GaussianBlurFilter.blur(image, 2);
 		for (int i = 0; i < image.colors.length; i++) {

@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Brick wall: red-tinted bricks in offset rows with light mortar. */
 public class BrickFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			int y = i / image.width, x = (i % image.width + y / 14 % 2 * 15) % 30;

@@ -8,6 +8,7 @@ public class BulgeFilter extends CoordinateFilter {
 		power = Math.pow(2, amount / 100.0) - 1;
 	}
 
+	@Override
 	protected void map(float x, float y, float[] point) {
 		double distance = Math.hypot(x, y) / Math.min(centerX, centerY);
 		float scale = distance < 1 ? (float) Math.pow(distance + 1e-6, power) : 1;

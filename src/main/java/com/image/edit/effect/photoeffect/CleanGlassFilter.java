@@ -4,6 +4,7 @@ import java.util.Random;
 
 /** Frosted glass: each pixel from a random neighbour up to 4 pixels away. */
 public class CleanGlassFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		Image source = image.copy();
 		Random random = new Random();

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 /** Colour quantize: each pixel takes the nearest of 16 colours sampled on a grid over the picture. */
 public class ColorQuantizeFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		int[] palette = new int[16];
 		for (int k = 0; k < palette.length; k++) {

@@ -11,6 +11,7 @@ public class ColorToneFilter implements IImageFilter {
 		this.level = level;
 	}
 
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			int c = image.colors[i], g = Image.gray(c);

@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Comic: flat posterized colour with black outlines. */
 public class ComicFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		GaussianBlurFilter.blur(image, 2);
 		Image edges = new EdgeFilter().process(image.copy());

@@ -7,6 +7,7 @@ public abstract class CoordinateFilter implements IImageFilter {
 
 	protected abstract void map(float x, float y, float[] point);
 
+	@Override
 	public Image process(Image image) {
 		Image source = image.copy();
 		centerX = (image.width - 1) / 2f;

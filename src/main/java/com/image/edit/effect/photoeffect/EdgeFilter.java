@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Edges: Sobel gradient of the luminance, light on dark. */
 public class EdgeFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		Image source = image.copy();
 		for (int i = 0; i < image.colors.length; i++) {

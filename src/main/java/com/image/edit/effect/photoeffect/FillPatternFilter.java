@@ -13,6 +13,7 @@ public class FillPatternFilter implements IImageFilter {
 		pattern = BitmapFactory.decodeResource(context.getResources(), drawableId);
 	}
 
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			int c = image.colors[i], p = pattern.getPixel(i % image.width % pattern.getWidth(), i / image.width % pattern.getHeight());

@@ -11,6 +11,7 @@ public class FilmFilter implements IImageFilter {
 		this.grain = grain;
 	}
 
+	@Override
 	public Image process(Image image) {
 		Random random = new Random();
 		for (int i = 0; i < image.colors.length; i++) {

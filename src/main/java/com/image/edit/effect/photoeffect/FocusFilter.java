@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Focus: sharp centre, blurred toward the edges. */
 public class FocusFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		Image blur = GaussianBlurFilter.blur(image.copy(), 8);
 		float centerX = image.width / 2f, centerY = image.height / 2f;

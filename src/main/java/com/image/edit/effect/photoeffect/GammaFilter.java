@@ -10,6 +10,7 @@ public class GammaFilter implements IImageFilter {
 		this.gamma = gamma;
 	}
 
+	@Override
 	public Image process(Image image) {
 		int[] table = new int[256];
 		for (int v = 0; v < 256; v++) {

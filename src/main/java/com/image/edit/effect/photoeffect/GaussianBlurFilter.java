@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Gaussian blur of radius 5. */
 public class GaussianBlurFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		return blur(image, 5);
 	}

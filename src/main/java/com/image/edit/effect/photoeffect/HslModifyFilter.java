@@ -10,6 +10,7 @@ public class HslModifyFilter implements IImageFilter {
 		this.hue = hue;
 	}
 
+	@Override
 	public Image process(Image image) {
 		float[] hsv = new float[3];
 		for (int i = 0; i < image.colors.length; i++) {

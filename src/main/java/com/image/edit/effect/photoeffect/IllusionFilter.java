@@ -9,6 +9,7 @@ public class IllusionFilter extends CoordinateFilter {
 		this.count = count;
 	}
 
+	@Override
 	protected int pick(Image source, float x, float y) {
 		int color = 0;
 		for (int copy = 0; copy < count; copy++) {
@@ -18,6 +19,7 @@ public class IllusionFilter extends CoordinateFilter {
 		return color;
 	}
 
+	@Override
 	protected void map(float x, float y, float[] point) {
 		float zoom = Math.min(centerX, centerY) / (float) Math.hypot(centerX, centerY);
 		rotate(x * zoom, y * zoom, turn, point);

@@ -39,10 +39,6 @@ public class Image {
 		return colors[y * width + x];
 	}
 
-	public void setPixel(int x, int y, int r, int g, int b) {
-		colors[y * width + x] = rgb(r, g, b);
-	}
-
 	/** Writes the computed pixels into destImage. */
 	public void copyPixelsFromBuffer() {
 		destImage.setPixels(colors, 0, width, 0, 0, width, height);
@@ -52,7 +48,7 @@ public class Image {
 		return destImage;
 	}
 
-	public static int clamp(int value) {
+	private static int clamp(int value) {
 		return value < 0 ? 0 : value > 255 ? 255 : value;
 	}
 
@@ -66,7 +62,7 @@ public class Image {
 		return (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
 	}
 
-	/** The colour t of the way from a to b, t in 0…1. */
+	/** The colour t of the way from a to b; t outside 0…1 goes on past a or b, clamped. */
 	public static int mix(int a, int b, float t) {
 		return rgb(Math.round(Color.red(a) + (Color.red(b) - Color.red(a)) * t),
 				Math.round(Color.green(a) + (Color.green(b) - Color.green(a)) * t),

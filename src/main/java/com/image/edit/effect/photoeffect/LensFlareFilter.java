@@ -5,6 +5,7 @@ public class LensFlareFilter implements IImageFilter {
 	private static final float[] PLACES = {0.6f, 1.25f, 1.5f, 1.9f}, SIZES = {0.04f, 0.1f, 0.03f, 0.18f};
 	private static final int[] COLORS = {0xFFFFC040, 0xFF40C0FF, 0xFFFF4080, 0xFF80FF80};
 
+	@Override
 	public Image process(Image image) {
 		float scale = Math.min(image.width, image.height);
 		for (int i = 0; i < image.colors.length; i++) {

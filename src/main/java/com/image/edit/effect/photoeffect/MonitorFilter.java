@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Green-phosphor monitor: coarse dots in four levels, every other row dark. */
 public class MonitorFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		PixelateFilter.pixelate(image, 3);
 		for (int i = 0; i < image.colors.length; i++) {

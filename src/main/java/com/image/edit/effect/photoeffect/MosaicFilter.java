@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Mosaic: 12-pixel tiles of one colour with light grout lines. */
 public class MosaicFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		PixelateFilter.pixelate(image, 12);
 		for (int i = 0; i < image.colors.length; i++) {

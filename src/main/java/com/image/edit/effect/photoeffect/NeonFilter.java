@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 /** Neon: strong edges in vivid picture colours on black, glowing. */
 public class NeonFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		Image edges = new EdgeFilter().process(image.copy());
 		for (int i = 0; i < image.colors.length; i++) {

@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Night vision: green luminance with noise and every third row darkened. */
 public class NightVisionFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		new NoiseFilter().process(image);
 		for (int i = 0; i < image.colors.length; i++) {

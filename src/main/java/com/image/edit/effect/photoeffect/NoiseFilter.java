@@ -5,6 +5,7 @@ import java.util.Random;
 
 /** Noise: up to 40 added to or taken from each channel at random. */
 public class NoiseFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		Random random = new Random();
 		for (int i = 0; i < image.colors.length; i++) {

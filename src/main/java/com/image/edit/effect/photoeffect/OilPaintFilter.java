@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Oil paint: the mean colour of the most common of 16 intensities within 3 pixels. */
 public class OilPaintFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		Image source = image.copy();
 		for (int i = 0; i < image.colors.length; i++) {

@@ -8,6 +8,7 @@ public class PaintBorderFilter implements IImageFilter {
 		this.rgb = rgb;
 	}
 
+	@Override
 	public Image process(Image image) {
 		float size = Math.min(image.width, image.height) / 6f;
 		for (int i = 0; i < image.colors.length; i++) {

@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Pixelate: 8-pixel blocks of their average colour. */
 public class PixelateFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		return pixelate(image, 8);
 	}

@@ -10,6 +10,7 @@ public class PosterizeFilter implements IImageFilter {
 		this.levels = levels;
 	}
 
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			int c = image.colors[i];

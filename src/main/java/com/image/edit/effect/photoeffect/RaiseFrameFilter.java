@@ -8,6 +8,7 @@ public class RaiseFrameFilter implements IImageFilter {
 		this.size = size;
 	}
 
+	@Override
 	public Image process(Image image) {
 		return ThreeDGridFilter.bevel(image, image.width, image.height, size, 0.5f);
 	}

@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** LED board: 6-pixel cells, each a bright 4 by 5 rectangle on black. */
 public class RectMatrixFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		PixelateFilter.pixelate(image, 6);
 		for (int i = 0; i < image.colors.length; i++) {

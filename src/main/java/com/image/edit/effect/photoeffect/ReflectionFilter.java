@@ -8,6 +8,7 @@ public class ReflectionFilter extends CoordinateFilter {
 		this.horizontal = horizontal;
 	}
 
+	@Override
 	protected void map(float x, float y, float[] point) {
 		point[0] = horizontal ? x : -Math.abs(x);
 		point[1] = horizontal ? -Math.abs(y) : y;

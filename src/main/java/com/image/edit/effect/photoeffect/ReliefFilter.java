@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Relief: luminance embossed on mid grey. */
 public class ReliefFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		Image source = image.copy();
 		for (int i = 0; i < image.colors.length; i++) {

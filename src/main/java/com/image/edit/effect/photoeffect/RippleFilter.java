@@ -9,6 +9,7 @@ public class RippleFilter extends WaveFilter {
 		this.horizontal = horizontal;
 	}
 
+	@Override
 	protected void map(float x, float y, float[] point) {
 		super.map(x, y, point);
 		if (horizontal) {

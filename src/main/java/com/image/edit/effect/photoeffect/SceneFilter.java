@@ -10,6 +10,7 @@ public class SceneFilter implements IImageFilter {
 		this.gradient = gradient;
 	}
 
+	@Override
 	public Image process(Image image) {
 		double sin = Math.sin(Math.toRadians(angle)), cos = Math.cos(Math.toRadians(angle));
 		float centreX = image.width / 2f, centreY = image.height / 2f;

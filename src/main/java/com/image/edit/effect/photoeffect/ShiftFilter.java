@@ -11,6 +11,7 @@ public class ShiftFilter extends CoordinateFilter {
 		this.amount = amount;
 	}
 
+	@Override
 	public Image process(Image image) {
 		Random random = new Random();
 		shifts = new int[image.height];
@@ -20,6 +21,7 @@ public class ShiftFilter extends CoordinateFilter {
 		return super.process(image);
 	}
 
+	@Override
 	protected void map(float x, float y, float[] point) {
 		point[0] = x + shifts[(int) (y + centerY)];
 		point[1] = y;

@@ -5,6 +5,7 @@ import java.util.Random;
 
 /** Smash colour: hues cut into six bands that swap places at random, fully saturated, in three brightness steps. */
 public class SmashColorFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		int shift = 1 + new Random().nextInt(5);
 		float[] hsv = new float[3];

@@ -11,6 +11,7 @@ public class SoftGlowFilter implements IImageFilter {
 		this.brightness = brightness;
 	}
 
+	@Override
 	public Image process(Image image) {
 		Image glow = GaussianBlurFilter.blur(image.copy(), radius);
 		for (int i = 0; i < image.colors.length; i++) {

@@ -14,6 +14,7 @@ public class SupernovaFilter implements IImageFilter {
 		this.spokes = spokes;
 	}
 
+	@Override
 	public Image process(Image image) {
 		Random random = new Random();
 		float[] rays = new float[spokes];

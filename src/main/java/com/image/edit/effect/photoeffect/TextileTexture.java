@@ -2,6 +2,7 @@ package com.image.edit.effect.photoeffect;
 
 /** Textile: a plain weave, 40 threads across. */
 public class TextileTexture implements ITextureGenerator {
+	@Override
 	public float value(float x, float y) {
 		float u = x * 40, v = y * 40;
 		double across = ((int) u + (int) v) % 2 == 0 ? u : v;

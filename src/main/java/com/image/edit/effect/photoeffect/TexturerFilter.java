@@ -11,6 +11,7 @@ public class TexturerFilter implements IImageFilter {
 		this.preserveLevel = preserveLevel;
 	}
 
+	@Override
 	public Image process(Image image) {
 		float size = Math.min(image.width, image.height);
 		for (int i = 0; i < image.colors.length; i++) {

@@ -9,6 +9,7 @@ public class ThreeDGridFilter implements IImageFilter {
 		this.depth = depth;
 	}
 
+	@Override
 	public Image process(Image image) {
 		return bevel(image, size, size, 2, depth / 255f);
 	}

@@ -17,6 +17,7 @@ public class TileReflectionFilter extends CoordinateFilter {
 		this.sampling = sampling;
 	}
 
+	@Override
 	protected int pick(Image source, float x, float y) {
 		if (sampling == 1) {
 			return super.pick(source, x, y);
@@ -25,6 +26,7 @@ public class TileReflectionFilter extends CoordinateFilter {
 				Image.mix(super.pick(source, x - .25f, y + .25f), super.pick(source, x + .25f, y + .25f), .5f), .5f);
 	}
 
+	@Override
 	protected void map(float x, float y, float[] point) {
 		rotate(x, y, angle, point);
 		rotate(bend(point[0]), bend(point[1]), -angle, point);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 /** Tint: a warm tint, red raised and blue lowered. */
 public class TintFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			int c = image.colors[i];

@@ -9,6 +9,7 @@ public class TwistFilter extends CoordinateFilter {
 		this.radius = radius;
 	}
 
+	@Override
 	protected void map(float x, float y, float[] point) {
 		float fade = Math.max(0, 1 - (float) Math.hypot(x, y) / radius);
 		rotate(x, y, angle * fade * fade, point);

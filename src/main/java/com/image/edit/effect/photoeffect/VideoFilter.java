@@ -10,6 +10,7 @@ public class VideoFilter implements IImageFilter {
 		this.type = type;
 	}
 
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			int x = i % image.width, y = i / image.width, dx = x % 5 - 2, dy = y % 5 - 2;

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 /** Vignette: corners darkened. */
 public class VignetteFilter implements IImageFilter {
+	@Override
 	public Image process(Image image) {
 		return fade(image, Color.BLACK, 0.25f, 1);
 	}

@@ -9,6 +9,7 @@ public class WaveFilter extends CoordinateFilter {
 		this.amplitude = amplitude;
 	}
 
+	@Override
 	protected void map(float x, float y, float[] point) {
 		point[0] = x + amplitude * (float) Math.sin(y * frequency);
 		point[1] = y + amplitude * (float) Math.sin(x * frequency);

@@ -28,6 +28,7 @@ public class YCBCrLinearFilter implements IImageFilter {
 		this.cr = cr;
 	}
 
+	@Override
 	public Image process(Image image) {
 		for (int i = 0; i < image.colors.length; i++) {
 			int c = image.colors[i];

@@ -8,6 +8,7 @@ public class ZoomBlurFilter implements IImageFilter {
 		this.length = length;
 	}
 
+	@Override
 	public Image process(Image image) {
 		Image source = image.copy();
 		float centerX = image.width / 2f, centerY = image.height / 2f, step = length / (float) Math.hypot(centerX, centerY) / 16;
