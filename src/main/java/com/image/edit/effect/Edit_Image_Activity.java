@@ -133,7 +133,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 	TextView txtno;
 	View view_lyt;
 	ViewFlipper View_Effect;
-	int V_EFFECT_1 = 0, IMAGE_MAX_SIZE = 80, ID = 1;
+	int V_EFFECT_1 = 0, IMAGE_MAX_SIZE = 80, ID = 0;
 
 	private static final int ID_SAVE = 1;
 	private static final int ID_SHARE = 2;
@@ -163,8 +163,8 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 	private AdView mAdView;
 
 	/**
-	 * Resolves a content Uri to a file path through MediaStore's DATA column, decodes the file at
-	 * full size and applies its Exif rotation.
+	 * Resolves a content Uri to a file path through MediaStore's DATA column, decodes the file
+	 * downsampled toward IMAGE_MAX_SIZE as decodeFile does, and applies its Exif rotation.
 	 */
 	public Bitmap FROMGAL(String str) {
 		ExifInterface exif = null;
@@ -178,7 +178,13 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 		int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 		picturePath = cursor.getString(columnIndex);
 		cursor.close();
-		bitmap = BitmapFactory.decodeFile(picturePath);
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(picturePath, options);
+		options.inJustDecodeBounds = false;
+		options.inSampleSize = (int) Math.pow(2, Math.max(0, Math.round(Math.log(IMAGE_MAX_SIZE
+				/ (double) Math.max(options.outHeight, options.outWidth)) / Math.log(0.5))));
+		bitmap = BitmapFactory.decodeFile(picturePath, options);
 		int orientation = ExifInterface.ORIENTATION_NORMAL;
 		try {
 			File imageFile = new File(picturePath);
@@ -485,8 +491,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 			try {
 				try {
 					img = new Image(b_small);
-					// ID is the filterArray index for this task. It starts at 1, so entry 0 never
-					// gets a thumbnail.
+					// ID is the filterArray index for this task.
 					img = filterArray.get(ID).filter.process(img);
 					img.copyPixelsFromBuffer();
 					bitmap = img.getImage();
@@ -609,7 +614,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 
 				} catch (Exception e) {
 					if (img != null)
-						if (img.destImage.isRecycled()) {
+						if (!img.destImage.isRecycled()) {
 							img.destImage.recycle();
 							img.destImage = null;
 							System.gc();
@@ -629,8 +634,9 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 
 		@Override
 		protected void onPostExecute(Void result) {
-			// bmpefect stays null when processing throws, and whatever it holds is shown.
-			Img_Effect.setImageBitmap(bmpefect);
+			// bmpefect stays null when processing throws, and then the picture on screen stays.
+			if (bmpefect != null)
+				Img_Effect.setImageBitmap(bmpefect);
 			progressDialog.hide();
 			super.onPostExecute(result);
 		}
@@ -639,7 +645,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 
 	/**
 	 * Writes Orignal as a JPEG named by the current time in milliseconds, then asks the media
-	 * scanner to index the output folder.
+	 * scanner to index the saved file.
 	 */
 	public class Savetask extends AsyncTask<Void, Void, Void> {
 		LodingDialog progressDialog;
@@ -665,12 +671,11 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
 			progressDialog.hide();
-			// The broadcast names the folder, not the file, so the scan covers the whole folder.
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
 					.parse("file://"
 							+ Environment
 									.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-							+ "/" + getString(R.string.foldername))));
+							+ "/" + getString(R.string.foldername) + "/" + path)));
 			Constant.ShowToast(
 					Edit_Image_Activity.this,
 					R.drawable.select,

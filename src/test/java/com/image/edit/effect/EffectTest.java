@@ -28,9 +28,9 @@ public class EffectTest {
 		Edit_Image_Activity activity = TestPhotos.open(0, TestPhotos.jpeg(TestPhotos.varied(160, 120), 1));
 		TestPhotos.fillStrip(activity);
 		ViewGroup strip = (ViewGroup) activity.findViewById(R.id.Lyt_Effect1);
-		assertEquals(TestPhotos.filters(activity).size() - 2, strip.getChildCount());
+		assertEquals(TestPhotos.filters(activity).size() - 1, strip.getChildCount());
 		for (int i = 0; i < strip.getChildCount(); i++) {
-			assertEquals("" + (i + 1), ((TextView) strip.getChildAt(i).findViewById(R.id.txtnumber)).getText());
+			assertEquals("" + i, ((TextView) strip.getChildAt(i).findViewById(R.id.txtnumber)).getText());
 		}
 		assertNotNull(TestPhotos.field(activity, "interstitialAd"));
 	}

@@ -46,8 +46,8 @@ public class OpenPhotoTest {
 	}
 
 	@Test
-	public void opensGalleryPhotoThroughMediaStore() throws Exception {
-		final String path = TestPhotos.jpeg(TestPhotos.varied(200, 100), ExifInterface.ORIENTATION_ROTATE_180);
+	public void opensGalleryPhotoSampledDownThroughMediaStore() throws Exception {
+		final String path = TestPhotos.jpeg(TestPhotos.varied(1000, 500), ExifInterface.ORIENTATION_ROTATE_180);
 		ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
 			@Override
 			public boolean onCreate() {
@@ -82,9 +82,9 @@ public class OpenPhotoTest {
 			}
 		});
 		Bitmap shown = TestPhotos.shown(TestPhotos.open(Constant.FROM_GALARAY, "content://media/external/images/media/7"));
-		assertEquals(200, shown.getWidth());
+		assertEquals(500, shown.getWidth());
 		assertEquals(Color.BLUE, nearest(shown.getPixel(10, 10)));
-		assertEquals(Color.RED, nearest(shown.getPixel(190, 10)));
+		assertEquals(Color.RED, nearest(shown.getPixel(490, 10)));
 	}
 
 	@Test

@@ -45,17 +45,18 @@ public class ShareMenuTest {
 	}
 
 	@Test
-	public void saveWritesThePictureOnScreenAndScansItsFolder() throws Exception {
+	public void saveWritesThePictureOnScreenAndScansTheFile() throws Exception {
 		Bitmap shown = pick(0);
 		TestPhotos.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
 		assertTrue(toast().matches("Saved To=Pictures/PhotoEffect/\\d+\\.jpg"));
 		File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-		Bitmap saved = BitmapFactory.decodeFile(new File(pictures, toast().substring(18)).getPath());
+		File file = new File(pictures, toast().substring(18));
+		Bitmap saved = BitmapFactory.decodeFile(file.getPath());
 		assertEquals(shown.getWidth(), saved.getWidth());
 		List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 		Intent scan = broadcasts.get(broadcasts.size() - 1);
 		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-		assertEquals(new File(pictures, "PhotoEffect").getPath(), scan.getData().getPath());
+		assertEquals(file.getPath(), scan.getData().getPath());
 	}
 
 	@Test
