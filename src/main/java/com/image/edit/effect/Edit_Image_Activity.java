@@ -166,7 +166,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 	 * Resolves a content Uri to a file path through MediaStore's DATA column, decodes the file
 	 * downsampled toward IMAGE_MAX_SIZE as decodeFile does, and applies its Exif rotation.
 	 */
-	public Bitmap FROMGAL(String str) {
+	public Bitmap decodeFromGallery(String str) {
 		ExifInterface exif = null;
 		String picturePath = null;
 		Bitmap bitmap = null;
@@ -379,7 +379,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 		// screen height in pixels.
 		IMAGE_MAX_SIZE = metrics.heightPixels;
 		if (From == Constant.FROM_GALARAY)
-			Orignal = this.FROMGAL(Path);
+			Orignal = this.decodeFromGallery(Path);
 		else
 			Orignal = this.decodeFile(Path);
 		Img_Effect.setImageBitmap(Orignal);
@@ -400,19 +400,19 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 
 		} else if (v.getId() == R.id.Edit_Btn_Share) {
 
-			ActionItem nextItem = new ActionItem(ID_SAVE, "Save",
+			ActionItem saveItem = new ActionItem(ID_SAVE, "Save",
 					getResources().getDrawable(
 							android.R.drawable.ic_menu_save));
-			ActionItem view = new ActionItem(ID_SHARE, "Share",
+			ActionItem shareItem = new ActionItem(ID_SHARE, "Share",
 					getResources().getDrawable(
 							android.R.drawable.ic_menu_share));
-			ActionItem userItem = new ActionItem(ID_SET_WALL,
+			ActionItem wallpaperItem = new ActionItem(ID_SET_WALL,
 					"Set As Wallpaper", getResources().getDrawable(
 							android.R.drawable.ic_menu_gallery));
 			QuickAction mQuickAction = new QuickAction(this, 1);
-			mQuickAction.addActionItem(nextItem);
-			mQuickAction.addActionItem(view);
-			mQuickAction.addActionItem(userItem);
+			mQuickAction.addActionItem(saveItem);
+			mQuickAction.addActionItem(shareItem);
+			mQuickAction.addActionItem(wallpaperItem);
 			mQuickAction
 					.setOnActionItemClickListener(new QuickAction.OnActionItemClickListener() {
 						@Override
@@ -459,7 +459,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 			// The list is filled and the thumbnails built only while the strip is empty, so
 			// tapping the button again does not add entries twice.
 			if (lyt.getChildCount() <= 0) {
-				ArrayList();
+				fillFilterArray();
 				progressDialog = new LodingDialog(this, "Loading Thumb...", true);
 				new ThambImageTask().execute();
 			}
@@ -742,7 +742,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 	 * the index passed to ApplyEffect1. The same filter type may appear more than once, and each
 	 * copy gets its own index.
 	 */
-	public void ArrayList() {
+	public void fillFilterArray() {
 
 		filterArray.add(new FilterInfo(new VideoFilter(
 				VideoFilter.VIDEO_TYPE.VIDEO_STAGGERED)));
