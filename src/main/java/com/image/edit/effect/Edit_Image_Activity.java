@@ -199,7 +199,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 
 		// Orientation 1 is ORIENTATION_NORMAL. Only 90, 180 and 270 produce a new bitmap, and
 		// every other value returns the decoded bitmap unchanged.
-		if (orientation != 1) {
+		if (orientation != ExifInterface.ORIENTATION_NORMAL) {
 			Bitmap rotatedBitmap = null;
 			switch (orientation) {
 			case ExifInterface.ORIENTATION_ROTATE_90:
@@ -241,7 +241,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 		BitmapFactory.Options o2 = null;
 		Bitmap bitmap = null;
 		double scale = 1;
-		int orientation = 1;
+		int orientation = ExifInterface.ORIENTATION_NORMAL;
 		try {
 
 			// Decode image size
@@ -285,15 +285,15 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 			Matrix matrix = new Matrix();
 			// The Exif values 3, 6 and 8 are ROTATE_180, ROTATE_90 and ROTATE_270. Every other
 			// value, including the mirrored ones, leaves the bitmap as decoded.
-			if (orientation == 3) {
+			if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
 				matrix.postRotate(180);
 				rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
 						bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-			} else if (orientation == 6) {
+			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
 				matrix.postRotate(90);
 				rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
 						bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-			} else if (orientation == 8) {
+			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
 				matrix.postRotate(270);
 				rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0,
 						bitmap.getWidth(), bitmap.getHeight(), matrix, true);
@@ -409,7 +409,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 			ActionItem wallpaperItem = new ActionItem(ID_SET_WALL,
 					"Set As Wallpaper", getResources().getDrawable(
 							android.R.drawable.ic_menu_gallery));
-			QuickAction mQuickAction = new QuickAction(this, 1);
+			QuickAction mQuickAction = new QuickAction(this, LinearLayout.VERTICAL);
 			mQuickAction.addActionItem(saveItem);
 			mQuickAction.addActionItem(shareItem);
 			mQuickAction.addActionItem(wallpaperItem);
@@ -454,7 +454,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 					});
 			mQuickAction.show(v);
 		} else if (v.getId() == R.id.Btn_Effect1) {
-			View_Effect.setDisplayedChild(0);
+			View_Effect.setDisplayedChild(V_EFFECT_1);
 			LinearLayout lyt = (LinearLayout) findViewById(R.id.Lyt_Effect1);
 			// The list is filled and the thumbnails built only while the strip is empty, so
 			// tapping the button again does not add entries twice.
