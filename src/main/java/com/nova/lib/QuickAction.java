@@ -26,7 +26,7 @@ public class QuickAction extends PopupWindow {
 		super(context);
 		inflater = LayoutInflater.from(context);
 		View root = inflater.inflate(R.layout.popup_vertical, null);
-		tracks = (LinearLayout) root.findViewById(R.id.tracks);
+		tracks = root.findViewById(R.id.tracks);
 		tracks.setOrientation(orientation);
 		setContentView(root);
 		setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);

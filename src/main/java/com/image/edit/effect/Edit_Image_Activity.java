@@ -261,7 +261,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 				// little larger than IMAGE_MAX_SIZE.
 				scale = Math.pow(
 						2,
-						(int) Math.round(Math.log(IMAGE_MAX_SIZE
+						Math.round(Math.log(IMAGE_MAX_SIZE
 								/ (double) Math.max(o.outHeight, o.outWidth))
 								/ Math.log(0.5)));
 			}
@@ -301,8 +301,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 				rotatedBitmap = bitmap;
 			}
 
-			bitmap = rotatedBitmap;
-			return bitmap;
+			return rotatedBitmap;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -354,14 +353,14 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.edit_image);
 		MobileAds.initialize(this, getString(R.string.p_id));
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		Img_Effect = (ImageViewTouch) findViewById(R.id.img_save);
-		View_Effect = (ViewFlipper) findViewById(R.id.viewFlipper1);
-		ImageView gif = (ImageView) this.findViewById(R.id.img_lodingimag);
+		Img_Effect = findViewById(R.id.img_save);
+		View_Effect = findViewById(R.id.viewFlipper1);
+		ImageView gif = this.findViewById(R.id.img_lodingimag);
 		gif.setVisibility(View.GONE);
 		// The starting intent must carry extras, because getExtras() is dereferenced directly.
 		// "img_url" is a content Uri string for the gallery path and a file path otherwise.
@@ -388,7 +387,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 		// step cheap.
 		b_small = ThumbnailUtils.extractThumbnail(Orignal, pading, pading);
 
-		ImageButton btn = (ImageButton) this.findViewById(R.id.Btn_Effect1);
+		ImageButton btn = this.findViewById(R.id.Btn_Effect1);
 		// Triggers the button's click handling on open, so the effect strip starts filling without
 		// a tap.
 		btn.performClick();
@@ -455,7 +454,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 			mQuickAction.show(v);
 		} else if (v.getId() == R.id.Btn_Effect1) {
 			View_Effect.setDisplayedChild(V_EFFECT_1);
-			LinearLayout lyt = (LinearLayout) findViewById(R.id.Lyt_Effect1);
+			LinearLayout lyt = findViewById(R.id.Lyt_Effect1);
 			// The list is filled and the thumbnails built only while the strip is empty, so
 			// tapping the button again does not add entries twice.
 			if (lyt.getChildCount() <= 0) {
@@ -523,9 +522,8 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 		protected void onPostExecute(Bitmap result) {
 			if (result != null) {
 				super.onPostExecute(result);
-				imageView = (ImageView) view_lyt
-						.findViewById(R.id.lyt_imageview);
-				txtno = (TextView) view_lyt.findViewById(R.id.txtnumber);
+				imageView = view_lyt.findViewById(R.id.lyt_imageview);
+				txtno = view_lyt.findViewById(R.id.txtnumber);
 				// The number shown is the list index, not a running count, so gaps appear where a
 				// filter failed.
 				txtno.setText("" + ID);
@@ -544,7 +542,7 @@ public class Edit_Image_Activity extends Activity implements GestureDetector.OnG
 								.toString()));
 					}
 				});
-				LinearLayout lyt = (LinearLayout) findViewById(R.id.Lyt_Effect1);
+				LinearLayout lyt = findViewById(R.id.Lyt_Effect1);
 				lyt.addView(view_lyt, params);
 				ID++;
 				// Thumbnails are built one filter at a time: each task starts the next from its

@@ -27,7 +27,7 @@ public class EffectTest {
 	public void stripFillsWithNumberedThumbnailsAndEndsThroughFailure() throws Exception {
 		Edit_Image_Activity activity = TestPhotos.open(0, TestPhotos.jpeg(TestPhotos.varied(160, 120), 1));
 		TestPhotos.fillStrip(activity);
-		ViewGroup strip = (ViewGroup) activity.findViewById(R.id.Lyt_Effect1);
+		ViewGroup strip = activity.findViewById(R.id.Lyt_Effect1);
 		assertEquals(TestPhotos.filters(activity).size() - 1, strip.getChildCount());
 		for (int i = 0; i < strip.getChildCount(); i++) {
 			assertEquals("" + i, ((TextView) strip.getChildAt(i).findViewById(R.id.txtnumber)).getText());

@@ -81,7 +81,7 @@ final class TestPhotos {
 
 	/** Taps the thumbnail tagged with that list index and waits until its effect is on screen. */
 	static void tap(Edit_Image_Activity activity, int index) throws InterruptedException {
-		ViewGroup strip = (ViewGroup) activity.findViewById(R.id.Lyt_Effect1);
+		ViewGroup strip = activity.findViewById(R.id.Lyt_Effect1);
 		for (int i = 0; i < strip.getChildCount(); i++) {
 			if (strip.getChildAt(i).getTag().equals(index)) {
 				strip.getChildAt(i).performClick();
